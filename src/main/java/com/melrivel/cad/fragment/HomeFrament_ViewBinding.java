@@ -1,0 +1,22 @@
+package com.melrivel.cad.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.melrivel.cad.R;
+
+public class HomeFrament_ViewBinding implements Unbinder {
+    /**
+     * Looks up both views in the inflated layout and assigns them to the fragment's bound fields;
+     * a missing id fails at bind time.
+     */
+    public HomeFrament_ViewBinding(HomeFrament target, View view) {
+        target.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.list = c.c(view, R.id.list, "field 'list'", RecyclerView.class);
+    }
+}
