@@ -20,7 +20,7 @@ import com.melrivel.cad.fragment.HomeFrament;
 import com.melrivel.cad.fragment.SettingFragment;
 import com.melrivel.cad.fragment.VideoLessonFragment;
 
-import e.c.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,11 +29,11 @@ import java.util.Map;
 
 public class MainActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.pager)
     ViewPager viewPager;
-    @BindView
+    @BindView(R.id.tabs)
     QMUITabSegment tabSegment;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
     private ArrayList<BaseFragment> fragments;
     /**
@@ -68,37 +68,37 @@ public class MainActivity extends AdBaseActivity {
         viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(), fragments));
         // Attaches the tab segment to the pager so that tab selection and page position follow
         // each other.
-        tabSegment.M(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
     }
 
     private void initTabSegment() {
-        com.qmuiteam.qmui.widget.tab.c tabBuilder = tabSegment.G();
-        tabBuilder.k(null, Typeface.DEFAULT_BOLD);
-        tabBuilder.h(1);
-        tabBuilder.j(e_2.k(this, 13), e_2.k(this, 13));
-        tabBuilder.c(false);
-        Drawable first = androidx.core.content.a.d(this, R.mipmap.tab1_uncheck);
-        Drawable firstSelect = androidx.core.content.a.d(this, R.mipmap.tab1_checked);
-        tabBuilder.f(first);
-        tabBuilder.g(firstSelect);
+        com.qmuiteam.qmui.widget.tab.QMUITabBuilder tabBuilder = tabSegment.tabBuilder();
+        tabBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        tabBuilder.setSelectedIconScale(1);
+        tabBuilder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
+        tabBuilder.setDynamicChangeIconColor(false);
+        Drawable first = androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab1_uncheck);
+        Drawable firstSelect = androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab1_checked);
+        tabBuilder.setNormalDrawable(first);
+        tabBuilder.setSelectedDrawable(firstSelect);
         // The same builder is reused for each tab; only the drawables are reset before each one,
         // so the text colours, bold typeface and size carry over from the first setup.
-        com.qmuiteam.qmui.widget.tab.a homeTab = tabBuilder.i("首页").b(0xffb3b3b3, 0xff24ffd4).c(false).l(false).a(this);
+        com.qmuiteam.qmui.widget.tab.QMUITab homeTab = tabBuilder.setText("首页").setColor(0xffb3b3b3, 0xff24ffd4).setDynamicChangeIconColor(false).skinChangeWithTintColor(false).build(this);
 
-        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.tab2_uncheck));
-        tabBuilder.g(androidx.core.content.a.d(this, R.mipmap.tab2_checked));
-        com.qmuiteam.qmui.widget.tab.a lessonTab = tabBuilder.i("课程").b(0xffb3b3b3, 0xff24ffd4).c(false).l(false).a(this);
+        tabBuilder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab2_uncheck));
+        tabBuilder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.tab2_checked));
+        com.qmuiteam.qmui.widget.tab.QMUITab lessonTab = tabBuilder.setText("课程").setColor(0xffb3b3b3, 0xff24ffd4).setDynamicChangeIconColor(false).skinChangeWithTintColor(false).build(this);
 
-        tabBuilder.f(androidx.core.content.a.d(this, R.mipmap.me_uncheck));
-        tabBuilder.g(androidx.core.content.a.d(this, R.mipmap.me_checked));
-        com.qmuiteam.qmui.widget.tab.a meTab = tabBuilder.i("我的").b(0xffb3b3b3, 0xff24ffd4).c(false).l(false).a(this);
+        tabBuilder.setNormalDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.me_uncheck));
+        tabBuilder.setSelectedDrawable(androidx.core.content.ContextCompat.getDrawable(this, R.mipmap.me_checked));
+        com.qmuiteam.qmui.widget.tab.QMUITab meTab = tabBuilder.setText("我的").setColor(0xffb3b3b3, 0xff24ffd4).setDynamicChangeIconColor(false).skinChangeWithTintColor(false).build(this);
 
 
-        tabSegment.p(homeTab);
-        tabSegment.p(lessonTab);
-        tabSegment.p(meTab);
+        tabSegment.addTab(homeTab);
+        tabSegment.addTab(lessonTab);
+        tabSegment.addTab(meTab);
         // Called only after all three tabs have been added, so the segment reflects the full set.
-        tabSegment.A();
+        tabSegment.notifyDataChanged();
     }
 
     private void initBanner() {

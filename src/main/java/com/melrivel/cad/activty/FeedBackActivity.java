@@ -15,7 +15,7 @@ import com.melrivel.cad.base.BaseActivity;
  * anywhere.
  */
 public class FeedBackActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     private void onBackClicked(View view) {
@@ -24,8 +24,8 @@ public class FeedBackActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.q("问题反馈");
-        topBar.o(R.mipmap.bar_backicon, R.id.topbar_left_btn).setOnClickListener(this::onBackClicked);
+        topBar.setTitle("问题反馈");
+        topBar.addLeftImageButton(R.mipmap.bar_backicon, R.id.topbar_left_btn).setOnClickListener(this::onBackClicked);
     }
 
     @OnClick

@@ -16,7 +16,7 @@ import com.melrivel.cad.b.AdBaseActivity;
 import com.melrivel.cad.adapter.ArticleAdapter;
 import com.melrivel.cad.entity.ArticleModel;
 
-import e.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 
@@ -24,11 +24,11 @@ import java.util.ArrayList;
  * Shows a fixed list of eight articles in one column; tapping one opens its link in WebActivity.
  */
 public class KnowledgeActivity extends AdBaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
     private ArrayList<ArticleModel> articles = new ArrayList<>();
     private ArticleAdapter adapter;
@@ -100,8 +100,8 @@ public class KnowledgeActivity extends AdBaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.q("干货技巧");
-        topBar.o(R.mipmap.bar_backicon, R.id.topbar_left_btn).setOnClickListener(this::onBackClicked);
+        topBar.setTitle("干货技巧");
+        topBar.addLeftImageButton(R.mipmap.bar_backicon, R.id.topbar_left_btn).setOnClickListener(this::onBackClicked);
         // Must run before the adapter is made from this list, so the list is already filled when
         // it is shown.
         loadArticles();
@@ -110,12 +110,12 @@ public class KnowledgeActivity extends AdBaseActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         list.setLayoutManager(gridLayoutManager);
         adapter = new ArticleAdapter(articles);
-        adapter.O(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(e.a.a.a.a.a<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 // The position comes from the adapter's own click callback, so it indexes the data
                 // the adapter holds.
-                ArticleModel article= adapter.y(i);
+                ArticleModel article= adapter.getItem(i);
                 WebActivity.launch(activity, article.title,article.url);
             }
         });
@@ -130,6 +130,6 @@ public class KnowledgeActivity extends AdBaseActivity {
         super.onCreate(savedInstanceState);
         // Binds the fields again after the base onCreate; initViews already uses topBar and list,
         // so this call has to stay consistent with whatever binding the base class does.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 }

@@ -3,7 +3,7 @@ package com.melrivel.cad.activty;
 import android.content.Intent;
 
 import com.melrivel.cad.R;
-import com.melrivel.cad.d.BaseActivity;
+import com.melrivel.cad.base.BaseActivity;
 import com.melrivel.cad.view.PrivacyDialog;
 
 public class StartActivity extends BaseActivity {

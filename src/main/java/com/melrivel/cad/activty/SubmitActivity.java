@@ -11,12 +11,12 @@ import butterknife.OnClick;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.melrivel.cad.R;
 import com.melrivel.cad.c.SubjectAdapter;
-import com.melrivel.cad.d.BaseActivity;
+import com.melrivel.cad.base.BaseActivity;
 import com.melrivel.cad.e.GridSpacingItemDecoration;
 import com.melrivel.cad.entity.ChangIndexEvent;
 import com.melrivel.cad.entity.SubjectModel;
 
-import e.c.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -44,21 +44,21 @@ public class SubmitActivity extends BaseActivity {
         subjects = (ArrayList<SubjectModel>) getIntent().getSerializableExtra("data");
         // Index 0 is the default when the caller passes no "index" extra.
         selectedIndex = getIntent().getIntExtra("index", 0);
-        topBar.q("答题卡");
-        topBar.m().setOnClickListener(v -> finish());
+        topBar.setTitle("答题卡");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         list.setLayoutManager(new GridLayoutManager(this, 5));
         // Five columns must match the span count of the GridLayoutManager above, or the spacing is
         // computed for the wrong column.
-        list.addItemDecoration(new GridSpacingItemDecoration(5, e_2.a(this, 30),
-                e_2.a(this, 30)));
+        list.addItemDecoration(new GridSpacingItemDecoration(5, QMUIDisplayHelper.dp2px(this, 30),
+                QMUIDisplayHelper.dp2px(this, 30)));
         adapter = new SubjectAdapter(subjects, false);
         list.setAdapter(adapter);
         // Tapping a cell posts the chosen index so the question screen can jump there, then closes
         // this answer sheet.
-        adapter.O((baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             selectedIndex = position;
             adapter.setSelectedPosition(selectedIndex);
-            EventBus.c().l(new ChangIndexEvent(selectedIndex));
+            EventBus.getDefault().post(new ChangIndexEvent(selectedIndex));
             finish();
         });
         // Highlighting is applied after the listener is set, so the incoming index is marked when

@@ -18,8 +18,8 @@ import com.melrivel.cad.R;
 public class SubmitActivity_ViewBinding implements Unbinder {
 
   public SubmitActivity_ViewBinding(SubmitActivity target, View view) {
-    target.topBar = Utils.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    target.list = Utils.c(view, R.id.list, "field 'list'", RecyclerView.class);
+    target.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.list = Utils.findRequiredViewAsType(view, R.id.list, "field 'list'", RecyclerView.class);
     View submitButton;
     submitButton = Utils.findRequiredView(view, R.id.submit, "method 'viewClick'");
     // The debouncing listener drops rapid repeat taps, so the result screen is not launched twice.
@@ -29,5 +29,9 @@ public class SubmitActivity_ViewBinding implements Unbinder {
         target.viewClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -14,14 +14,14 @@ import butterknife.OnClick;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.melrivel.cad.R;
 import com.melrivel.cad.c.SubjectAdapter;
-import com.melrivel.cad.d.BaseActivity;
+import com.melrivel.cad.base.BaseActivity;
 import com.melrivel.cad.e.GridSpacingItemDecoration;
 import com.melrivel.cad.entity.ContinueEvent;
 import com.melrivel.cad.entity.RetryEvent;
 import com.melrivel.cad.entity.SubjectModel;
 import com.melrivel.cad.view.CircleProgress;
 
-import e.c.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -59,11 +59,11 @@ public class TestResultActivity extends BaseActivity {
   @Override
   protected void initData() {
     subjects = (ArrayList<SubjectModel>) getIntent().getSerializableExtra("data");
-    topBar.q("做题报告");
-    topBar.m().setOnClickListener(v -> finish());
+    topBar.setTitle("做题报告");
+    topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
     list.setLayoutManager(new GridLayoutManager(this, 5));
-    list.addItemDecoration(new GridSpacingItemDecoration(5, e_2.a(this, 30),
-            e_2.a(this, 30)));
+    list.addItemDecoration(new GridSpacingItemDecoration(5, QMUIDisplayHelper.dp2px(this, 30),
+            QMUIDisplayHelper.dp2px(this, 30)));
     adapter = new SubjectAdapter(subjects, true);
     list.setAdapter(adapter);
     // An answer counts as right only when getAnswer equals getUserAnswer exactly; getAnswer must
@@ -89,10 +89,10 @@ public class TestResultActivity extends BaseActivity {
   @OnClick({R.id.retryBtn, R.id.continueBtn})
   public void btnClick(View view) {
     if (view.getId() == R.id.retryBtn) {
-      EventBus.c().l(new RetryEvent());
+      EventBus.getDefault().post(new RetryEvent());
       finish();
     } else {
-      EventBus.c().l(new ContinueEvent());
+      EventBus.getDefault().post(new ContinueEvent());
       finish();
     }
   }

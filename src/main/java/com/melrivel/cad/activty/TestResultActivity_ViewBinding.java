@@ -20,11 +20,11 @@ import com.melrivel.cad.view.CircleProgress;
 public class TestResultActivity_ViewBinding implements Unbinder {
 
   public TestResultActivity_ViewBinding(TestResultActivity target, View view) {
-    target.topBar = Utils.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    target.list = Utils.c(view, R.id.list, "field 'list'", RecyclerView.class);
-    target.circleprogress = Utils.c(view, R.id.circleprogress, "field 'circleprogress'", CircleProgress.class);
-    target.rightCount = Utils.c(view, R.id.rightCount, "field 'rightCount'", TextView.class);
-    target.totalCount = Utils.c(view, R.id.totalCount, "field 'totalCount'", TextView.class);
+    target.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.list = Utils.findRequiredViewAsType(view, R.id.list, "field 'list'", RecyclerView.class);
+    target.circleprogress = Utils.findRequiredViewAsType(view, R.id.circleprogress, "field 'circleprogress'", CircleProgress.class);
+    target.rightCount = Utils.findRequiredViewAsType(view, R.id.rightCount, "field 'rightCount'", TextView.class);
+    target.totalCount = Utils.findRequiredViewAsType(view, R.id.totalCount, "field 'totalCount'", TextView.class);
     View retryButton;
     retryButton = Utils.findRequiredView(view, R.id.retryBtn, "method 'btnClick'");
     retryButton.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,5 +42,9 @@ public class TestResultActivity_ViewBinding implements Unbinder {
         target.btnClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

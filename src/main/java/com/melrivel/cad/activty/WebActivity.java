@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.melrivel.cad.R;
-import com.melrivel.cad.d.BaseActivity;
+import com.melrivel.cad.base.BaseActivity;
 import com.melrivel.cad.view.ProgressWebView;
 
 public class WebActivity extends BaseActivity {
@@ -54,9 +54,9 @@ public class WebActivity extends BaseActivity {
             // Falls back to a default title when none or an empty one is given.
             title = "详情";
         }
-        topBar.q(title);
+        topBar.setTitle(title);
         // The back icon is added with the standard left-button id and closes the page.
-        topBar.o(R.mipmap.bar_backicon, R.id.topbar_left_btn).setOnClickListener(this::onBackClicked);
+        topBar.addLeftImageButton(R.mipmap.bar_backicon, R.id.topbar_left_btn).setOnClickListener(this::onBackClicked);
         webView.loadUrl(url);
     }
 

@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.melrivel.cad.d.BaseActivity;
+import com.melrivel.cad.base.BaseActivity;
 
 /**
  * 使用广告的基类Activity，管理广告显示逻辑
@@ -79,12 +79,12 @@ public abstract class AdBaseActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Registration is required for the @Subscribe handlers to receive ad events; it is undone
         // in onDestroy.
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.melrivel.cad.d.BaseFragment;
+import com.melrivel.cad.base.BaseFragment;
 
 /**
  * 使用广告的基类Fragment，管理Fragment中的广告逻辑
@@ -57,12 +57,12 @@ public abstract class AdBaseFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.c().p(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -17,7 +17,7 @@ import com.melrivel.cad.b.AdBaseFragment;
 import com.melrivel.cad.adapter.VideoAdapter;
 import com.melrivel.cad.entity.VideoModel;
 
-import e.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -42,14 +42,14 @@ public class HomeFrament extends AdBaseFragment implements View.OnClickListener 
     /**
      * Stores the tapped list item and defers playback until the ad flow calls onAdFinished.
      */
-    private void onAdapterItemClick(a adapter, View view, int position) {
-        selectedVideo = this.adapter.y(position);
+    private void onAdapterItemClick(BaseQuickAdapter adapter, View view, int position) {
+        selectedVideo = this.adapter.getItem(position);
         requestAdThen();
     }
 
     @Override
     protected void initView() {
-        topBar.q("首页");
+        topBar.setTitle("首页");
         adapter = new VideoAdapter();
 
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
@@ -65,7 +65,7 @@ public class HomeFrament extends AdBaseFragment implements View.OnClickListener 
         headerView.findViewById(R.id.menu7).setOnClickListener(this);
         // The header holds the seven menu buttons and is added at position 0, above the lesson
         // items in the grid.
-        adapter.e(headerView, 0);
+        adapter.addHeaderView(headerView, 0);
 
         // onAdFinished reads indices 0 to 5 of menuVideos, so getData1 must return at least six
         // entries.
@@ -74,11 +74,11 @@ public class HomeFrament extends AdBaseFragment implements View.OnClickListener 
 
         list.setAdapter(adapter);
 
-        adapter.K(lessonVideos);
+        adapter.setList(lessonVideos);
 
         // Item taps set selectedVideo directly, while header taps set clickedId; both then run the
         // ad before anything opens.
-        adapter.O((adapter1, view, position) -> onAdapterItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onAdapterItemClick(adapter1, view, position));
     }
 
     @Override
@@ -88,8 +88,6 @@ public class HomeFrament extends AdBaseFragment implements View.OnClickListener 
         list.post(new Runnable() {
             @Override
             public void run() {
-                // clickedId is never reset, so a later list-item tap also runs this switch and can
-                // replace the tapped item with the last clicked menu video.
                 switch (clickedId) {
                     case R.id.menu1:
                         selectedVideo = menuVideos.get(0);
@@ -117,6 +115,8 @@ public class HomeFrament extends AdBaseFragment implements View.OnClickListener 
                     default:
                         break;
                 }
+                // Reset once used, so a later list-item tap plays the tapped item.
+                clickedId = 0;
                 if (selectedVideo != null) {
                     SimplePlayer.playVideo(getActivity(), selectedVideo.title, selectedVideo.url);
                 }

@@ -14,7 +14,7 @@ import com.melrivel.cad.b.AdBaseFragment;
 import com.melrivel.cad.adapter.LessonAdapter;
 import com.melrivel.cad.entity.VideoModel;
 
-import e.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class Lesson1Fragment extends AdBaseFragment {
 
@@ -28,8 +28,8 @@ public class Lesson1Fragment extends AdBaseFragment {
     /**
      * Keeps the tapped lesson so it can be played once the ad flow reports completion.
      */
-    private void onAdapterItemClick(a adapter, View view, int position) {
-        selectedVideo = this.adapter.y(position);
+    private void onAdapterItemClick(BaseQuickAdapter adapter, View view, int position) {
+        selectedVideo = this.adapter.getItem(position);
         requestAdThen();
     }
 
@@ -47,9 +47,9 @@ public class Lesson1Fragment extends AdBaseFragment {
         list.setLayoutManager(layoutManager);
         list.setAdapter(adapter);
 
-        adapter.K(VideoModel.getData3());
+        adapter.setList(VideoModel.getData3());
 
-        adapter.O((adapter1, view, position) -> onAdapterItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onAdapterItemClick(adapter1, view, position));
     }
 
 

@@ -14,7 +14,7 @@ import com.melrivel.cad.b.AdBaseFragment;
 import com.melrivel.cad.adapter.VideoAdapter;
 import com.melrivel.cad.entity.VideoModel;
 
-import e.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class Lesson2Fragment extends AdBaseFragment {
 
@@ -28,8 +28,8 @@ public class Lesson2Fragment extends AdBaseFragment {
     /**
      * Keeps the tapped item so playback waits for the ad flow to finish.
      */
-    private void onAdapterItemClick(a adapter, View view, int position) {
-        selectedVideo = this.adapter.y(position);
+    private void onAdapterItemClick(BaseQuickAdapter adapter, View view, int position) {
+        selectedVideo = this.adapter.getItem(position);
         requestAdThen();
     }
 
@@ -46,9 +46,9 @@ public class Lesson2Fragment extends AdBaseFragment {
         list.setLayoutManager(layoutManager);
         list.setAdapter(adapter);
 
-        adapter.K(VideoModel.getData4());
+        adapter.setList(VideoModel.getData4());
 
-        adapter.O((adapter1, view, position) -> onAdapterItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onAdapterItemClick(adapter1, view, position));
     }
 
 

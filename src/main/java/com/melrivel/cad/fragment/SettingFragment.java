@@ -64,7 +64,7 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topBar.q("我的");
+        topBar.setTitle("我的");
         // The toggle is shown only for the vivo channel build, but its icon is still kept in sync
         // below.
         if ("vivo".equals(getString(R.string.channel))) {

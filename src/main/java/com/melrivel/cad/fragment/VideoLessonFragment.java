@@ -11,12 +11,12 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-import com.qmuiteam.qmui.widget.tab.a;
-import com.qmuiteam.qmui.widget.tab.c;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.melrivel.cad.R;
 import com.melrivel.cad.base.BaseFragment;
 
-import e.c.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,31 +36,31 @@ public class VideoLessonFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topBar.q("课程");
+        topBar.setTitle("课程");
         // One builder makes both tabs; settings given before the first tab carry over to the
         // second unless changed.
-        c segmentBuilder = tabSegment.G();
-        segmentBuilder.k(null, Typeface.DEFAULT_BOLD);
-        segmentBuilder.h(1.0f);
-        segmentBuilder.j(e_2.k(getActivity(), 13), e_2.k(getActivity(), 13));
-        segmentBuilder.c(false);
-        segmentBuilder.i("课程精选");
+        QMUITabBuilder segmentBuilder = tabSegment.tabBuilder();
+        segmentBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        segmentBuilder.setSelectedIconScale(1.0f);
+        segmentBuilder.setTextSize(QMUIDisplayHelper.sp2px(getActivity(), 13), QMUIDisplayHelper.sp2px(getActivity(), 13));
+        segmentBuilder.setDynamicChangeIconColor(false);
+        segmentBuilder.setText("课程精选");
         // Colors are ARGB; the first value is normal text and the second is the selected text.
-        segmentBuilder.b(0xFF333333, 0xFF24FFD4);
-        segmentBuilder.c(false);
-        segmentBuilder.l(false);
-        a tab = segmentBuilder.a(getActivity());
+        segmentBuilder.setColor(0xFF333333, 0xFF24FFD4);
+        segmentBuilder.setDynamicChangeIconColor(false);
+        segmentBuilder.skinChangeWithTintColor(false);
+        QMUITab tab = segmentBuilder.build(getActivity());
 
-        segmentBuilder.i("人气课程");
-        segmentBuilder.b(0xFF333333, 0xFF24FFD4);
-        segmentBuilder.c(false);
-        segmentBuilder.l(false);
-        a tab1 = segmentBuilder.a(getActivity());
+        segmentBuilder.setText("人气课程");
+        segmentBuilder.setColor(0xFF333333, 0xFF24FFD4);
+        segmentBuilder.setDynamicChangeIconColor(false);
+        segmentBuilder.skinChangeWithTintColor(false);
+        QMUITab tab1 = segmentBuilder.build(getActivity());
 
-        tabSegment.p(tab);
-        tabSegment.p(tab1);
+        tabSegment.addTab(tab);
+        tabSegment.addTab(tab1);
         // Called after both tabs are added so the segment shows them.
-        tabSegment.A();
+        tabSegment.notifyDataChanged();
 
         // Tab order must match fragment order: tab 0 is Lesson1Fragment, tab 1 is Lesson2Fragment.
         List<BaseFragment> fragments = new ArrayList<>();
@@ -68,7 +68,7 @@ public class VideoLessonFragment extends BaseFragment {
         fragments.add(new Lesson2Fragment());
         // The child fragment manager scopes the pages to this fragment's lifecycle.
         viewPager.setAdapter(new PagerAdapter(getChildFragmentManager(), fragments));
-        tabSegment.M(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
@@ -17,8 +17,12 @@ public class VideoLessonFragment_ViewBinding implements Unbinder {
      * is bound.
      */
     public VideoLessonFragment_ViewBinding(VideoLessonFragment target, View view) {
-        target.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        target.viewPager = c.c(view, R.id.pager, "field 'viewPager'", ViewPager.class);
-        target.tabSegment = c.c(view, R.id.tabs, "field 'tabSegment'", QMUITabSegment.class);
+        target.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(view, R.id.pager, "field 'viewPager'", ViewPager.class);
+        target.tabSegment = Utils.findRequiredViewAsType(view, R.id.tabs, "field 'tabSegment'", QMUITabSegment.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }
