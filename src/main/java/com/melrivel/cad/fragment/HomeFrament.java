@@ -44,6 +44,7 @@ public class HomeFrament extends AdBaseFragment implements View.OnClickListener 
      */
     private void onAdapterItemClick(BaseQuickAdapter adapter, View view, int position) {
         selectedVideo = this.adapter.getItem(position);
+        clickedId = 0;
         requestAdThen();
     }
 
@@ -115,8 +116,6 @@ public class HomeFrament extends AdBaseFragment implements View.OnClickListener 
                     default:
                         break;
                 }
-                // Reset once used, so a later list-item tap plays the tapped item.
-                clickedId = 0;
                 if (selectedVideo != null) {
                     SimplePlayer.playVideo(getActivity(), selectedVideo.title, selectedVideo.url);
                 }

@@ -172,5 +172,14 @@ public class VideoLessonsTest {
         idle();
         assertFalse(dialog.isShowing());
         assertNull(next());
+
+        // A cancelled menu prompt leaves no menu choice behind for the next grid tap.
+        menu(R.id.menu2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertNull(next());
+        askFirst().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertPlays(VideoModel.getData2().get(0));
     }
 }
