@@ -127,8 +127,10 @@ public class HomeFrament extends AdBaseFragment implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        // Only remembers which header button was pressed; the choice is resolved after the ad.
+        // Remembers which header button was pressed and drops any grid choice; the choice is
+        // resolved after the ad.
         clickedId = v.getId();
+        selectedVideo = null;
         requestAdThen();
     }
 

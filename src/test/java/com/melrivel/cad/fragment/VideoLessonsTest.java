@@ -181,5 +181,15 @@ public class VideoLessonsTest {
         askFirst().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertPlays(VideoModel.getData2().get(0));
+
+        // A cancelled grid prompt leaves no grid choice behind for 干货技巧.
+        AdBaseActivity.firstAdPending = true;
+        askFirst().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        menu(R.id.menu5);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(KnowledgeActivity.class.getName(), next().getComponent().getClassName());
+        assertNull(next());
     }
 }
