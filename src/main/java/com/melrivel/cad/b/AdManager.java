@@ -151,9 +151,9 @@ public class AdManager {
      * @param isShowAd 加载成功后是否立即展示
      */
     public void loadFullScreenVideo(boolean isShowAd) {
-        // This request uses the splash id, not the full-screen video id.
+        if (adLoader == null) return;
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(AdIds.getSplashId())
+                .setCodeId(AdIds.getFullScreenVideoId())
                 .build();
         adLoader.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
@@ -226,7 +226,7 @@ public class AdManager {
      * 展示横幅广告
      */
     public void showBanner(ViewGroup container) {
-        if (AdIds.adEnabled && !AdIds.adsDisabled) {
+        if (adLoader != null && AdIds.adEnabled && !AdIds.adsDisabled) {
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(AdIds.getBannerId())
                     .setSupportDeepLink(true)

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.bytedance.sdk.openadsdk.RecordingAdNative;
+import com.melrivel.cad.App;
 import com.melrivel.cad.MainActivity;
 import com.melrivel.cad.R;
 import com.melrivel.cad.activty.SimplePlayer;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
@@ -65,7 +68,7 @@ public class AdManagerTest {
     }
 
     @Test
-    public void bannersLoadAndDislikeRemovesOne() {
+    public void bannersLoadAndDislikeRemovesOne() throws Exception {
         MainActivity activity = start();
         ViewGroup top = banner(activity, R.id.bannerView);
         ViewGroup bottom = banner(activity, R.id.bannerView2);
@@ -83,6 +86,14 @@ public class AdManagerTest {
         assertEquals(0, top.getChildCount());
         assertFalse(dialog.isShowing());
         assertEquals(1, bottom.getChildCount());
+
+        // Without a loader, a banner or video request loads nothing.
+        AdManager manager = AdManager.getInstance();
+        field("adLoader").set(manager, null);
+        manager.setActivity(activity).showBanner(top);
+        manager.loadFullScreenVideo(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, top.getChildCount());
     }
 
     @Test
@@ -100,6 +111,8 @@ public class AdManagerTest {
     @Test
     public void modeTwoPreloadsAndPromptedAdPostsClose() throws Exception {
         AdIds.adMode = 2;
+        RecordingAdNative loader = new RecordingAdNative(App.getContext());
+        field("adLoader").set(AdManager.getInstance(), loader);
         MainActivity activity = start();
         assertNotNull(field("fullScreenAd").get(AdManager.getInstance()));
 
@@ -110,6 +123,8 @@ public class AdManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         // MainActivity's adClose clears the marker when the AdCloseEvent arrives.
         assertNull(AdBaseActivity.currentAdActivity);
+        // The interstitial, the preload and the reload after the close all ask for full-screen video.
+        assertEquals(Collections.nCopies(3, AdIds.getFullScreenVideoId()), loader.fullScreenCodeIds);
     }
 
     @Test
