@@ -28,7 +28,7 @@ public class VideoModel {
      * reorder items without affecting later calls. Every entry here has an empty tag, not null, so
      * code that shows the tag must handle an empty string.
      */
-    public static List<VideoModel> getData1() {
+    public static List<VideoModel> getMenuVideos() {
         // The list is created fresh here rather than cached in a static field. That is why callers
         // get independent lists, and why each call allocates new objects.
         List<VideoModel> videoModelList = new ArrayList<>();
@@ -47,7 +47,7 @@ public class VideoModel {
      * Builds a new four-entry list on each call. This is the only group whose entries carry a
      * non-empty tag, so it is the only list where a tag label has text to show.
      */
-    public static List<VideoModel> getData2() {
+    public static List<VideoModel> getHomeVideos() {
         List<VideoModel> videoModelList = new ArrayList<>();
         // The tag is a short category label shown alongside the title. It is the only field here
         // that varies in meaning between groups, because the other groups leave it empty.
@@ -62,7 +62,7 @@ public class VideoModel {
      * Builds a new six-entry list on each call. As in the first group, every tag is the empty
      * string.
      */
-    public static List<VideoModel> getData3() {
+    public static List<VideoModel> getFeaturedVideos() {
         List<VideoModel> videoModelList = new ArrayList<>();
         videoModelList.add(new VideoModel("CAD小白必备教程", "", "https://vd3.bdstatic.com/mda-mmp0cwnd811v9z45/hd/cae_h264_nowatermark/1640317166886386858/mda-mmp0cwnd811v9z45.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1652274429-0-0-a91b0fdc4f9e4e2b75c539966c4e718d&bcevod_channel=searchbox_feed&cd=0&pd=1&pt=3&logid=2229790847&vid=8711342968076946997&abtest=101830_1-102133_1-17451_2&klogid=2229790847"));
         videoModelList.add(new VideoModel("入门练习图教程", "", "https://vd4.bdstatic.com/mda-mkhmgbz9pines026/sc/cae_h264_nowatermark/1637248401998717465/mda-mkhmgbz9pines026.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1652274452-0-0-67411a37db1c81a686fce7435d15313f&bcevod_channel=searchbox_feed&cd=0&pd=1&pt=3&logid=2252077929&vid=7750196914584790115&abtest=101830_1-102133_1-17451_2&klogid=2252077929"));
@@ -77,7 +77,7 @@ public class VideoModel {
      * Builds a new six-entry list on each call, again with empty tags. Entry order here is the
      * order callers receive, so any index-based lookup depends on it.
      */
-    public static List<VideoModel> getData4() {
+    public static List<VideoModel> getPopularVideos() {
         List<VideoModel> videoModelList = new ArrayList<>();
         videoModelList.add(new VideoModel("CAD零基础入门到进阶视频", "", "https://vd2.bdstatic.com/mda-idjjarpfrnt8u733/sc/mda-idjjarpfrnt8u733.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1652274624-0-0-99974155dabc6636e2be950ac99fe7ff&bcevod_channel=searchbox_feed&cd=0&pd=1&pt=3&logid=2424089062&vid=5458136467996577110&abtest=101830_1-102133_1-17451_2&klogid=2424089062"));
         videoModelList.add(new VideoModel("AutoCAD2021绘制多段线", "", "https://vd4.bdstatic.com/mda-macfd1mmc32yshv9/sc/cae_h264_nowatermark/1610506582/mda-macfd1mmc32yshv9.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1652274655-0-0-35cc761de48dcebffeaf2cdeddb2910a&bcevod_channel=searchbox_feed&cd=0&pd=1&pt=3&logid=2455368104&vid=2207714151551543085&abtest=101830_1-102133_1-17451_2&klogid=2455368104"));

@@ -68,10 +68,10 @@ public class HomeFrament extends AdBaseFragment implements View.OnClickListener 
         // items in the grid.
         adapter.addHeaderView(headerView, 0);
 
-        // onAdFinished reads indices 0 to 5 of menuVideos, so getData1 must return at least six
+        // onAdFinished reads indices 0 to 5 of menuVideos, so getMenuVideos must return at least six
         // entries.
-        menuVideos = VideoModel.getData1();
-        lessonVideos = VideoModel.getData2();
+        menuVideos = VideoModel.getMenuVideos();
+        lessonVideos = VideoModel.getHomeVideos();
 
         list.setAdapter(adapter);
 

@@ -47,7 +47,7 @@ public class Lesson1Fragment extends AdBaseFragment {
         list.setLayoutManager(layoutManager);
         list.setAdapter(adapter);
 
-        adapter.setList(VideoModel.getData3());
+        adapter.setList(VideoModel.getFeaturedVideos());
 
         adapter.setOnItemClickListener((adapter1, view, position) -> onAdapterItemClick(adapter1, view, position));
     }

@@ -46,7 +46,7 @@ public class Lesson2Fragment extends AdBaseFragment {
         list.setLayoutManager(layoutManager);
         list.setAdapter(adapter);
 
-        adapter.setList(VideoModel.getData4());
+        adapter.setList(VideoModel.getPopularVideos());
 
         adapter.setOnItemClickListener((adapter1, view, position) -> onAdapterItemClick(adapter1, view, position));
     }

@@ -116,16 +116,16 @@ public class VideoLessonsTest {
     public void homeGridAndMenusOpenTheirTargets() {
         // The header is adapter position 0, so grid item i sits at i + 1.
         tap(home.list, 2);
-        assertPlays(VideoModel.getData2().get(1));
+        assertPlays(VideoModel.getHomeVideos().get(1));
 
         menu(R.id.menu5);
         assertEquals(KnowledgeActivity.class.getName(), next().getComponent().getClassName());
         menu(R.id.menu1);
-        assertPlays(VideoModel.getData1().get(0));
+        assertPlays(VideoModel.getMenuVideos().get(0));
 
         // A grid tap after a menu tap plays the grid item, and nothing else.
         tap(home.list, 1);
-        assertPlays(VideoModel.getData2().get(0));
+        assertPlays(VideoModel.getHomeVideos().get(0));
         assertNull(next());
     }
 
@@ -137,12 +137,12 @@ public class VideoLessonsTest {
         FragmentManager fm = lessons.getChildFragmentManager();
 
         tap(find(fm, Lesson1Fragment.class).list, 5);
-        assertPlays(VideoModel.getData3().get(5));
+        assertPlays(VideoModel.getFeaturedVideos().get(5));
 
         lessons.viewPager.setCurrentItem(1, false);
         idle();
         tap(find(fm, Lesson2Fragment.class).list, 3);
-        assertPlays(VideoModel.getData4().get(3));
+        assertPlays(VideoModel.getPopularVideos().get(3));
     }
 
     private AlertDialog askFirst() {
@@ -158,11 +158,11 @@ public class VideoLessonsTest {
     public void adModeTwoPlaysOnceTheWatchedAdCloses() {
         askFirst().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertPlays(VideoModel.getData2().get(0));
+        assertPlays(VideoModel.getHomeVideos().get(0));
 
         // Later requests go straight on.
         tap(home.list, 2);
-        assertPlays(VideoModel.getData2().get(1));
+        assertPlays(VideoModel.getHomeVideos().get(1));
     }
 
     @Test
@@ -180,7 +180,7 @@ public class VideoLessonsTest {
         assertNull(next());
         askFirst().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertPlays(VideoModel.getData2().get(0));
+        assertPlays(VideoModel.getHomeVideos().get(0));
 
         // A cancelled grid prompt leaves no grid choice behind for 干货技巧.
         AdBaseActivity.firstAdPending = true;
