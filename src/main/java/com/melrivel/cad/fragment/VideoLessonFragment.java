@@ -49,16 +49,16 @@ public class VideoLessonFragment extends BaseFragment {
         segmentBuilder.setColor(0xFF333333, 0xFF24FFD4);
         segmentBuilder.setDynamicChangeIconColor(false);
         segmentBuilder.skinChangeWithTintColor(false);
-        QMUITab tab = segmentBuilder.build(getActivity());
+        QMUITab featuredTab = segmentBuilder.build(getActivity());
 
         segmentBuilder.setText("人气课程");
         segmentBuilder.setColor(0xFF333333, 0xFF24FFD4);
         segmentBuilder.setDynamicChangeIconColor(false);
         segmentBuilder.skinChangeWithTintColor(false);
-        QMUITab tab1 = segmentBuilder.build(getActivity());
+        QMUITab popularTab = segmentBuilder.build(getActivity());
 
-        tabSegment.addTab(tab);
-        tabSegment.addTab(tab1);
+        tabSegment.addTab(featuredTab);
+        tabSegment.addTab(popularTab);
         // Called after both tabs are added so the segment shows them.
         tabSegment.notifyDataChanged();
 
