@@ -79,7 +79,7 @@ public class HomeFrament extends AdBaseFragment implements View.OnClickListener 
 
         // Item taps set selectedVideo directly, while header taps set clickedId; both then run the
         // ad before anything opens.
-        adapter.setOnItemClickListener((adapter1, view, position) -> onAdapterItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener(this::onAdapterItemClick);
     }
 
     @Override

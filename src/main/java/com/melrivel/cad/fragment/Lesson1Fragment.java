@@ -49,7 +49,7 @@ public class Lesson1Fragment extends AdBaseFragment {
 
         adapter.setList(VideoModel.getFeaturedVideos());
 
-        adapter.setOnItemClickListener((adapter1, view, position) -> onAdapterItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener(this::onAdapterItemClick);
     }
 
 

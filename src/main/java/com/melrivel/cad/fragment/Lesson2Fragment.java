@@ -48,7 +48,7 @@ public class Lesson2Fragment extends AdBaseFragment {
 
         adapter.setList(VideoModel.getPopularVideos());
 
-        adapter.setOnItemClickListener((adapter1, view, position) -> onAdapterItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener(this::onAdapterItemClick);
     }
 
 
